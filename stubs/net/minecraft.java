@@ -1,8 +1,11 @@
-// Stand-in for the game: what the mod calls, under the game's names.
+// Stand-in for the game: what the mod calls, under the game's names, and a main playing loader and game.
 package net;
 
+import com.google.gson.Gson;
 import java.util.*;
 import java.util.function.Predicate;
+import net.fabricmc.api;
+import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 
 public interface minecraft {
    enum class_1268 { field_5808 }
@@ -161,4 +164,22 @@ public interface minecraft {
       public class_243 method_33571() { return pos.method_1031(0, 1.62, 0); }
       public class_243 method_5828(float tickDelta) { return new class_243(0, 0, 1); }
    }
+
+   record ModJson(Map<String, List<String>> entrypoints) {}
+
+   static void main(String[] args) throws Exception {
+      var mod = new Gson().fromJson(new String(minecraft.class.getResourceAsStream("/fabric.mod.json").readAllBytes()), ModJson.class);
+      for (String name : mod.entrypoints.get("main")) ((api.ModInitializer) create(name)).onInitialize();
+      for (String name : mod.entrypoints.get("client")) ((api.ClientModInitializer) create(name)).onInitializeClient();
+      System.out.println(class_7923.field_41178 + ", listed in " + ItemGroupEvents.fill(class_7706.field_41060) + ItemGroupEvents.fill(class_7706.field_40202));
+      var world = new class_3218();
+      world.method_8649(new class_1646(class_1299.field_6077, world));
+      var player = new class_3222(world);
+      class_1792 item = class_7923.field_41178.values().iterator().next();
+      player.method_5673(class_1304.field_6173, item.method_7854());
+      player.lookingAt = new class_3965(new class_2338(1, -2, 1));
+      for (int use = 1; use <= 2; use++) System.out.println(item.method_7836(world, player, class_1268.field_5808) + " " + world + " " + world.sounds);
+   }
+
+   private static Object create(String className) throws Exception { return Class.forName(className).getConstructor().newInstance(); }
 }
