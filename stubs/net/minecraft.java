@@ -118,7 +118,7 @@ public interface minecraft {
       public double method_23318() { return pos.field_1351; }
       public double method_23321() { return pos.field_1350; }
       public class_243 method_19538() { return pos; }
-      public class_2338 method_24515() { return new class_2338((int) pos.field_1352, (int) pos.field_1351, (int) pos.field_1350); }
+      public class_2338 method_24515() { return new class_2338((int) Math.floor(pos.field_1352), (int) Math.floor(pos.field_1351), (int) Math.floor(pos.field_1350)); }
       public void method_24203(double x, double y, double z) { pos = new class_243(x, y, z); }
       public void method_5808(double x, double y, double z, float yaw, float pitch) { method_24203(x, y, z); this.yaw = yaw; this.pitch = pitch; }
       public float method_36454() { return yaw; }
