@@ -43,8 +43,7 @@ public class StormcallerGauntletItem extends class_1792 {
    }
 
    public class_1799 method_7854() {
-      class_1799 stack = new class_1799(this);
-      return stack;
+      return new class_1799(this);
    }
 
    public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
