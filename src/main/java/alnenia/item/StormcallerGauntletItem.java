@@ -60,7 +60,7 @@ public class StormcallerGauntletItem extends class_1792 {
          // The cast runs only when field_9236 is false. Otherwise execution falls through and only
          // the sound is played.
          if (!world.field_9236) {
-            class_239 hitResult = user.method_5745(50.0, 0.0F, false);
+            class_239 hitResult = user.method_5745(LIGHTNING_RANGE, 0.0F, false);
             class_243 targetPos = null;
             if (hitResult.method_17783() == class_239.class_240.field_1332) {
                class_3965 blockHit = (class_3965)hitResult;
@@ -72,13 +72,13 @@ public class StormcallerGauntletItem extends class_1792 {
             } else {
                class_243 lookVec = user.method_5828(1.0F);
                // A miss aims 50 units along the look vector, starting from method_33571.
-               targetPos = user.method_33571().method_1019(lookVec.method_1021(50.0));
+               targetPos = user.method_33571().method_1019(lookVec.method_1021(LIGHTNING_RANGE));
             }
 
             if (targetPos != null) {
                this.strikeLightning((class_3218)world, targetPos, user);
                // The method_7904 check above reads this 20-tick cooldown on the next use.
-               user.method_7357().method_62835(held, 20);
+               user.method_7357().method_62835(held, COOLDOWN_TICKS);
                held.method_7970(1, user, class_1309.method_56079(hand));
                return class_1269.field_5812;
             }
